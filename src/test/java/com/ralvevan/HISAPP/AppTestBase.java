@@ -30,7 +30,7 @@ import site.SiteServer;
  * Starts the site stand-in for each test and walks the app from its start, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AppTestCase {
+public abstract class AppTestBase {
 
     protected SiteServer site;
     protected ActivityController<FlynDroid> home;
