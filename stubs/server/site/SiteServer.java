@@ -595,8 +595,9 @@ public final class SiteServer {
         }
     }
 
+    // two decimals; nothing to pay is "0", as the free plans' Price
     private static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return v.signum() == 0 ? "0" : v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String plain(BigDecimal v) {

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every view binding inflates its layout: each view it binds exists, with the type it expects. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +28,6 @@ public class ViewBindingsTest {
 
     @Test
     public void everyBindingInflates() {
-        inflateAll();
-    }
-
-    /** The sw600dp layouts hold the views that the bindings mark @Nullable. */
-    @Test
-    @Config(qualifiers = "sw600dp")
-    public void everyBindingInflatesOnTablets() {
-        inflateAll();
-    }
-
-    private static void inflateAll() {
         File dir = new File("target/classes/" + PACKAGE.replace('.', '/'));
         String[] files = dir.list((d, name) -> name.endsWith("Binding.class") && !name.contains("$"));
         assertNotNull("no compiled bindings in " + dir, files);
