@@ -83,8 +83,7 @@ public class CreditsItemAdapter extends BaseAdapter {
             color.setBackgroundColor(Config.context.getResources().getColor(R.color.plan_default_color));
         }
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
-        final RadioButton radioButton = (RadioButton) radioGroup.getChildAt(0);
+        final RadioButton radioButton = (RadioButton) view.findViewById(R.id.plan);
         radioButton.setChecked(data.get("ID").equals(selected_id));
 
         View.OnClickListener select = new View.OnClickListener() {
