@@ -146,6 +146,8 @@ public class MySalesAdapter extends BaseAdapter {
     				}
     			}
     		});
+    	else
+    		holder.vote.setOnClickListener(null);
     	
     	// An empty photo value skips the Picasso load entirely.
     	if(!item.get("listing_photo").isEmpty())
