@@ -39,6 +39,19 @@ public class RulesTest {
         assertTrue(JSONParser.parseJsontoArrayList("{}").isEmpty());
     }
 
+    // a listings answer gives the total, the sorting fields and the listings with their type's photo setting
+    @Test
+    public void listingsData() {
+        Config.cacheListingTypes.put("sale", JSONParser.parseJson("{\"Photo\":\"1\"}"));
+        MyListing parser = new MyListing();
+        ArrayList<HashMap<String, String>> listings = parser.prepareGridListing("{\"total\":\"7\",\"sorting\":"
+                + "[{\"Key\":\"date\"}],\"listings\":[{\"ID\":\"10\",\"Listing_type\":\"sale\"}]}", "my_listings");
+        assertEquals(7, parser.lastRequestTotalListings);
+        assertEquals("date", parser.sortingFields.get(0).get("Key"));
+        assertEquals("10", listings.get(0).get("ID"));
+        assertEquals("1", listings.get(0).get("photo_allowed"));
+    }
+
     // request URLs take the scheme, the saved domain, the command and URL-encoded params
     @Test
     public void requestUrl() {
