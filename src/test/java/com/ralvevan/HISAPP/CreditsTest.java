@@ -31,9 +31,6 @@ public class CreditsTest extends AppTestBase {
         return my;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static <T extends Activity> T build(Class<T> type, IntentForResult started) {
         assertEquals(type.getName(), started.intent.getComponent().getClassName());

@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ralvevan.HISAPP.controllers.MyMessages;
 
@@ -19,14 +17,11 @@ import org.robolectric.Robolectric;
 
 public class MessagesTest extends AppTestBase {
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private ListView contacts() {
         login("demo", "demo123");
         tapMenu("my_messages");
-        ListView contacts = (ListView) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0);
+        ListView contacts = shownList();
         waitFor(() -> contacts.getAdapter().getCount() == 1);
         return contacts;
     }

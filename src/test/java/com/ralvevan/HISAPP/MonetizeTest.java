@@ -28,7 +28,7 @@ public class MonetizeTest extends AppTestBase {
     private ListView myListings() {
         login("demo", "demo123");
         tapMenu("my_listings");
-        ListView list = (ListView) ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = shownList();
         waitFor(() -> list.getAdapter().getCount() == 2);
         return list;
     }
@@ -46,9 +46,6 @@ public class MonetizeTest extends AppTestBase {
         return grid.getAdapter().getView(position, null, grid);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static String warning() {
         return text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.warning_text);

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.HashMap;
 
@@ -31,9 +30,6 @@ public class PaymentPageTest extends AppTestBase {
         return Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void applyCoupon(Activity page, String code) {
         ((EditText) page.findViewById(R.id.coupon_code)).setText(code);

@@ -101,7 +101,7 @@ public class PushTest extends AppTestBase {
     public void messagePushInOpenConversation() {
         FlynDroid activity = login("demo", "demo123");
         tapMenu("my_messages");
-        ListView contacts = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ListView contacts = shownList();
         waitFor(() -> contacts.getAdapter().getCount() > 0);
         int guest = -1;
         for (int i = 0; i < MyMessages.contacts.size(); i++) {
