@@ -158,13 +158,12 @@ public class Credits {
                                                     // to the caller as result code 103.
                                                     activity.setResult(103, resultIntent);
                                                 }
+                                                // The activity finishes once a result is set. After a
+                                                // warning, or a JSONException, it stays open, so the
+                                                // warning shows.
+                                                activity.finish();
                                             }
                                         }
-
-                                        // The activity finishes after any parsed reply, including
-                                        // warnings. A JSONException skips this, so the activity
-                                        // stays open.
-                                        activity.finish();
                                     } catch (UnsupportedEncodingException ue) {
                                         // UTF-8 is always available
                                     } catch (JSONException jsonException) {

@@ -118,7 +118,7 @@ public class MonetizeActivity extends AppCompatActivity {
 			if (Config.isHTTPS.isEmpty()) {
 			    client = new AsyncHttpClient();
 			} else {
-			    client = new AsyncHttpClient(true, 80, 443);
+			    client = new AsyncHttpClient(false, 80, 443);
 			}
 			client.get(request, new AsyncHttpResponseHandler() {
 
@@ -150,7 +150,10 @@ public class MonetizeActivity extends AppCompatActivity {
 			    }
 
 			    @Override
-			    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) { }
+			    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+				progress.dismiss();
+				Dialog.simpleWarning(Lang.get("dialog_unable_save_data_on_server"), activity);
+			    }
 			});
 		    }
 		}
@@ -178,7 +181,7 @@ public class MonetizeActivity extends AppCompatActivity {
 	if (Config.isHTTPS.isEmpty()) {
 	    client = new AsyncHttpClient();
 	} else {
-	    client = new AsyncHttpClient(true, 80, 443);
+	    client = new AsyncHttpClient(false, 80, 443);
 	}
 	client.get(url, new AsyncHttpResponseHandler() {
 

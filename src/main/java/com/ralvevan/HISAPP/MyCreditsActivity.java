@@ -90,7 +90,7 @@ public class MyCreditsActivity extends AppCompatActivity {
 		if (Config.isHTTPS.isEmpty()) {
 			client = new AsyncHttpClient();
 		} else {
-			client = new AsyncHttpClient(true, 80, 443);
+			client = new AsyncHttpClient(false, 80, 443);
 		}
 		client.get(url, new AsyncHttpResponseHandler() {
 

@@ -90,15 +90,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 						haveToDrawNotification = true;
 					}
 				} else {
+					intent = new Intent(this, FlynDroid.class);
+					intent.putExtra("key", data.get("key"));
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+							| Intent.FLAG_ACTIVITY_CLEAR_TOP
+							| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					if (data.get("key").equals("save_search")) {
-						intent = new Intent(this, FlynDroid.class);
-						intent.putExtra("key", data.get("key"));
 						intent.putExtra("id", data.get("id"));
 						intent.putExtra("type", data.get("type"));
 						intent.putExtra("data", data.get("data"));
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-								| Intent.FLAG_ACTIVITY_CLEAR_TOP
-								| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 						// update Saved Search Menu item
 						SavedSearch.saveSSPreference(Config.context, 1,
 								data.get("id"), data.get("matches"));

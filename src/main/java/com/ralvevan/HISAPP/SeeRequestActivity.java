@@ -24,13 +24,13 @@ import java.util.HashMap;
  * actions allowed by the request status.
  */
 public class SeeRequestActivity extends AppCompatActivity {
-    private static Context context;
+    private Context context;
     private static Intent intent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Stored statically so the click handlers below can start activities through it.
+        // Kept so the click handlers below can start activities through it.
         context = this;
         Lang.setDirection(this);
         setTitle(Lang.get("buy_request"));
@@ -135,7 +135,7 @@ public class SeeRequestActivity extends AppCompatActivity {
                        Intent intent = new Intent(Config.context,MyPurchaseActivity .class);
                        intent.putExtra("mode", "purchase");
                        intent.putExtra("data", data);
-                       // Uses the static context assigned in onCreate, not Config.context, to
+                       // Uses the context assigned in onCreate, not Config.context, to
                        // start the activity.
                        context.startActivity(intent);
                    }

@@ -16,6 +16,10 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -126,9 +130,10 @@ public class MonetizeTest extends AppTestBase {
         assertTrue(text(row(list, 1), R.id.status).endsWith(", " + Lang.get("menu_highlight")));
     }
 
-    // No pick warns; a plan held in the balance is used without payment; a mode with no plans says so.
+    // No pick warns; a failed request warns; a plan held in the balance is used without payment; a mode with
+    // no plans says so.
     @Test
-    public void noPickWarnsBalancePlanNeedsNoPaymentAndNoPlansIsShown() {
+    public void noPickWarnsBalancePlanNeedsNoPaymentAndNoPlansIsShown() throws Exception {
         ListView list = myListings();
         MonetizeActivity monetize = open(list, 1, 0);
         monetize.findViewById(R.id.select_plan).performClick();
@@ -138,6 +143,22 @@ public class MonetizeTest extends AppTestBase {
         View held = plan(monetize, 1);
         assertEquals(Lang.get("balance"), text(held, R.id.price));
         held.performClick();
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        down.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        down.start();
+        Utils.setSPConfig("domain", "127.0.0.1:" + down.getAddress().getPort());
+        monetize.findViewById(R.id.select_plan).performClick();
+        AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != progress);
+        down.stop(0);
+        assertFalse(progress.isShowing());
+        assertEquals(Lang.get("dialog_unable_save_data_on_server"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(monetize.isFinishing());
+
+        Utils.setSPConfig("domain", "127.0.0.1:" + site.port());
         monetize.findViewById(R.id.select_plan).performClick();
         waitFor(monetize::isFinishing);
         assertNull(shadowOf(monetize).peekNextStartedActivity());

@@ -87,6 +87,16 @@ public class PaymentPageTest extends AppTestBase {
         assertEquals("5", Account.accountData.get("Total_credits"));
     }
 
+    @Test // a payment the site refuses (the listing is gone) warns on the page, which stays open
+    public void payWithCreditsRefusedBySiteWarns() {
+        login("demo", "demo123");
+        PurchaseActivity page = bumpUpPage("99");
+        tapCredits(page).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Lang.get("dialog_unable_approve_transaction"), warning());
+        assertFalse(page.isFinishing());
+        assertEquals("50", Account.accountData.get("Total_credits"));
+    }
+
     @Test // coupon: empty code, unknown code, a discount that becomes the amount to pay, and reset
     public void couponChangesAmount() {
         login("demo", "demo123");

@@ -63,7 +63,8 @@ public class PushTest extends AppTestBase {
         return ((TextView) row(activity.findViewById(R.id.sm_menu_view), 5).findViewById(R.id.menu_item_name)).getText().toString();
     }
 
-    // a saved search push with the menu in front notifies with the search's extras and counts its matches
+    // a saved search push with the menu in front notifies with the search's extras and counts its matches;
+    // a push of another key notifies too
     @Test
     public void savedSearchPushInFront() {
         FlynDroid activity = login("demo", "demo123");
@@ -75,6 +76,9 @@ public class PushTest extends AppTestBase {
         assertEquals("listings", tap.getStringExtra("type"));
         assertEquals("q=bike", tap.getStringExtra("data"));
         assertEquals(Lang.get("saved_search") + " (3)", savedSearchRow(activity));
+
+        push("key", "news", "title", "Site news", "message", "New categories");
+        tapIntent(activity, "news");
     }
 
     // a message push with the menu in front notifies, reloads the contacts, and its tap opens Messages

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.ralvevan.HISAPP.adapters.SpinnerCustomAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,7 +37,8 @@ public class SalesTest extends AppTestBase {
         return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 
-    // Moving a pending sale to purchased sends it to the site, shows the sold dialog and locks the status.
+    // Accepting a pending offer, then moving it to purchased, sends each to the site: the accepted offer
+    // stays accepted when the list redraws; purchased shows the sold dialog and locks the status.
     @Test
     public void saleMovedToPurchaseLocksAndStays() {
         login("demo", "demo123");
@@ -44,6 +49,13 @@ public class SalesTest extends AppTestBase {
         assertEquals(0, status.getSelectedItemPosition());
         assertTrue(status.isEnabled());
 
+        status.setSelection(1);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && Lang.get("status_changed").equals(title()));
+        Spinner accepted = row(list, 0).findViewById(R.id.status);
+        assertEquals(1, accepted.getSelectedItemPosition());
+        assertFalse(((SpinnerCustomAdapter) accepted.getAdapter()).isEnabled(1));
+
+        shadowOf(Looper.getMainLooper()).idle();
         status.setSelection(2);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && Lang.get("sold_item").equals(title()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,12 +86,16 @@ public class SalesTest extends AppTestBase {
         assertEquals(View.GONE, sales.findViewById(R.id.list_view_items).getVisibility());
     }
 
-    // Feedback on a purchase (not on a pending row, even in a reused view) needs a comment, is sent and kept.
+    // Feedback on a purchase (not on a pending row, even in a reused view, which keeps no earlier photo)
+    // needs a comment, is sent and kept.
     @Test
     public void purchaseFeedbackIsSentAndKept() {
         login("demo", "demo123");
         ListView list = open("my_purchase", MyPurchaseActivity.class);
-        View pending = list.getAdapter().getView(0, row(list, 1), list);
+        View reused = row(list, 1);
+        ((ImageView) reused.findViewById(R.id.listing_photo)).setImageDrawable(new ColorDrawable(0xff808080));
+        View pending = list.getAdapter().getView(0, reused, list);
+        assertNull(((ImageView) pending.findViewById(R.id.listing_photo)).getDrawable());
         assertEquals(Lang.get("status_pending"), text(pending, R.id.status_dev));
         pending.findViewById(R.id.vote).performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -149,10 +149,14 @@ public class MySalesAdapter extends BaseAdapter {
     	else
     		holder.vote.setOnClickListener(null);
     	
-    	// An empty photo value skips the Picasso load entirely.
+    	// An empty photo value skips the Picasso load and clears the photo of a reused row.
     	if(!item.get("listing_photo").isEmpty())
     	Picasso.get().load(item.get("listing_photo"))
     		.into(holder.listing_photo);
+    	else {
+    		Picasso.get().cancelRequest(holder.listing_photo);
+    		holder.listing_photo.setImageDrawable(null);
+    	}
     	
     	//Spinner data;
         final ArrayList<HashMap<String, String>> status = new ArrayList<HashMap<String,String>>();
@@ -219,12 +223,10 @@ public class MySalesAdapter extends BaseAdapter {
 	            				String key = status.get(position).get("Key");
 	            				adapter.disableItem(key);
 	            				
-	            				// Only a purchase is written back to the list data. Other keys
-	            				// only disable the chosen entry in this row's spinner.
+	            				// The chosen status is written back to the list data, so a redraw
+	            				// shows it.
+	            				updateData(item.get("ID"), "Status", (String) status.get(position).get("Key"));
 	            				if(key.equals("purchase")) {
-	            					// Update the list data
-			            			updateData(item.get("ID"), "Status", (String) status.get(position).get("Key"));
-			            			    	
 			            			LayoutInflater li = Config.context.getLayoutInflater();
 					            	View view = li.inflate(R.layout.my_sales_items_accept, null);
 					          
