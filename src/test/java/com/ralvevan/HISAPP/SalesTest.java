@@ -55,11 +55,13 @@ public class SalesTest extends AppTestBase {
         assertEquals(1, accepted.getSelectedItemPosition());
         assertFalse(((SpinnerCustomAdapter) accepted.getAdapter()).isEnabled(1));
 
-        shadowOf(Looper.getMainLooper()).idle();
+        ListView reopened = open("my_sales", MySalesActivity.class);
+        status = reopened.getChildAt(0).findViewById(R.id.status);
+        assertEquals(1, status.getSelectedItemPosition());
         status.setSelection(2);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && Lang.get("sold_item").equals(title()));
         shadowOf(Looper.getMainLooper()).idle();
-        Spinner locked = list.getChildAt(0).findViewById(R.id.status);
+        Spinner locked = reopened.getChildAt(0).findViewById(R.id.status);
         assertEquals(2, locked.getSelectedItemPosition());
         assertFalse(locked.isEnabled());
 
