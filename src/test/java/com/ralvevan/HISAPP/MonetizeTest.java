@@ -158,7 +158,7 @@ public class MonetizeTest extends AppTestBase {
         assertEquals(Lang.get("dialog_unable_save_data_on_server"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(monetize.isFinishing());
 
-        Utils.setSPConfig("domain", "127.0.0.1:" + site.port());
+        Utils.setSPConfig("domain", site.domain());
         monetize.findViewById(R.id.select_plan).performClick();
         waitFor(monetize::isFinishing);
         assertNull(shadowOf(monetize).peekNextStartedActivity());
