@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class CreditsActivity extends AppCompatActivity {
-	private static CreditsItemAdapter CreditsAdapter;
+	private static CreditsItemAdapter creditsAdapter;
 	private static ArrayList<HashMap<String, String>> credits;
 	private static LinearLayout main_container;
 	private static CreditsActivity instance;
@@ -69,8 +69,7 @@ public class CreditsActivity extends AppCompatActivity {
 					// setCredits runs only on a JSON body, so any other reply or a failed request
 					// leaves the progress bar showing.
 					if (JSONParser.isJson(result)) {
-						credits = new ArrayList<>();
-						credits = 	JSONParser.parseJsontoArrayList(result);
+						credits = JSONParser.parseJsontoArrayList(result);
 						setCredits();
 					}
 					
@@ -95,11 +94,11 @@ public class CreditsActivity extends AppCompatActivity {
 		
 		// Inflated with no parent, so the layout params are set explicitly below.
 		ListView planList = (ListView) Config.context.getLayoutInflater().inflate(R.layout.list_view, null);
-		CreditsAdapter = new CreditsItemAdapter(credits, planList);
+		creditsAdapter = new CreditsItemAdapter(credits, planList);
 		
 		planList.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		
-		planList.setAdapter(CreditsAdapter);
+		planList.setAdapter(creditsAdapter);
 		planList.setVisibility(View.VISIBLE);
 		
 		plans_container.setGravity(Gravity.TOP);
@@ -107,16 +106,16 @@ public class CreditsActivity extends AppCompatActivity {
 		plans_container.setVisibility(View.VISIBLE);
 		
 		// bind click event for button
-		Button refresh = (Button) main_container.findViewById(R.id.select_plan);
+		Button select_plan = (Button) main_container.findViewById(R.id.select_plan);
 		
-		refresh.setOnClickListener(new View.OnClickListener() {
+		select_plan.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (CreditsAdapter.selected_id == null) {
+				if (creditsAdapter.selected_id == null) {
 					Dialog.simpleWarning(Lang.get("dialog_no_plan_selected"), instance);
 				} else {
 					// The adapter was built on this same list, so its active position indexes
 					// credits directly.
-					HashMap<String, String> data = credits.get(CreditsAdapter.getActivePosition());
+					HashMap<String, String> data = credits.get(creditsAdapter.getActivePosition());
 					
 					HashMap<String, String> params = new HashMap<>();
 					params.put("service", "credits");
@@ -153,10 +152,10 @@ public class CreditsActivity extends AppCompatActivity {
                         // Handle the Intent
 												Dialog.simpleWarning(Lang.get("credit_success"), MyCreditsActivity.context);
 												Intent intent = result.getData();
-												HashMap<String, String> rez = ((HashMap<String, String>)intent.getSerializableExtra("data"));
-												MyCreditsActivity.my_balans_info.put("Total_credits", rez.get("Total_credits"));
-												Account.accountData.put("Total_credits", rez.get("Total_credits"));
-												MyCreditsActivity.updateBalansView();
+												HashMap<String, String> resultData = (HashMap<String, String>) intent.getSerializableExtra("data");
+												MyCreditsActivity.my_balance_info.put("Total_credits", resultData.get("Total_credits"));
+												Account.accountData.put("Total_credits", resultData.get("Total_credits"));
+												MyCreditsActivity.updateBalanceView();
 											
                         setResult(RESULT_OK,returnIntent);
                         instance.finish();

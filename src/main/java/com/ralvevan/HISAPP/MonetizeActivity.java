@@ -55,7 +55,7 @@ public class MonetizeActivity extends AppCompatActivity {
 	instance = this;
 	activity = this;
 
-	// get ab HashMap from intent
+	// get a HashMap from intent
 	intent = getIntent();
 	data   = (HashMap<String, String>) intent.getSerializableExtra("detailsHash");
 
@@ -197,7 +197,7 @@ public class MonetizeActivity extends AppCompatActivity {
 			if (!json.isNull("success")) {
 			    plans = JSONParser.parseJsontoArrayList(json.getString("success"));
 			    if (plans.size() > 0) {
-				drowPlans();
+				drawPlans();
 				purchase.setVisibility(View.VISIBLE);
 			    } else {
 				setEmpty();
@@ -220,7 +220,7 @@ public class MonetizeActivity extends AppCompatActivity {
     }
 
     // draw all available Monetize Plans in a grid list
-    public void drowPlans() {
+    public void drawPlans() {
 	plan_container.removeAllViews();
 	loading_container.setVisibility(View.GONE);
 	plan_container.setVisibility(View.VISIBLE);

@@ -29,9 +29,9 @@ public class MyCreditsActivity extends AppCompatActivity {
 
 	public static MyCreditsActivity instance;
 	public static Context context;
-	public static HashMap<String, String> my_balans_info;
+	public static HashMap<String, String> my_balance_info;
 	public static LinearLayout content;
-	public static LinearLayout pr_conent;
+	public static LinearLayout progress_bar;
 	private AsyncHttpClient client;
 
 	@Override
@@ -51,8 +51,8 @@ public class MyCreditsActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		content = (LinearLayout) findViewById(R.id.content);
-		pr_conent = (LinearLayout) findViewById(R.id.progress_bar_custom);
-		my_balans_info = new HashMap<String, String>();
+		progress_bar = (LinearLayout) findViewById(R.id.progress_bar_custom);
+		my_balance_info = new HashMap<String, String>();
 
 		Button buy_credits = (Button) content.findViewById(R.id.buy_credits);
 		buy_credits.setOnClickListener(new View.OnClickListener() {
@@ -72,13 +72,12 @@ public class MyCreditsActivity extends AppCompatActivity {
 				@Override
 				public void onActivityResult(ActivityResult result) {
 					if (result.getResultCode() == Activity.RESULT_OK) {
-						result.getData();
 						loadData();
 					}
 				}
 			});
 
-	// load information about balans and nearest expired date from server
+	// load information about balance and nearest expired date from server
 	private void loadData() {
 		String url = null;
 
@@ -100,11 +99,11 @@ public class MyCreditsActivity extends AppCompatActivity {
 					String answer = new String(responseBody, "UTF-8");
 
 					if (JSONParser.isJson(answer)) {
-						my_balans_info.clear();
-						my_balans_info = JSONParser.parseJson(answer);
+						my_balance_info.clear();
+						my_balance_info = JSONParser.parseJson(answer);
 					}
 
-					updateBalansView();
+					updateBalanceView();
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -116,22 +115,22 @@ public class MyCreditsActivity extends AppCompatActivity {
 		});
 	}
 
-	// show balans and expired date
-	public static void updateBalansView() {
+	// show balance and expired date
+	public static void updateBalanceView() {
 		content.setVisibility(View.VISIBLE);
-		pr_conent.setVisibility(View.GONE);
+		progress_bar.setVisibility(View.GONE);
 
 		TextView my_balans_name = (TextView) content.findViewById(R.id.my_balans_name);
 		my_balans_name.setText(Lang.get("available_balance") + ": ");
 
 		TextView my_balans = (TextView) content.findViewById(R.id.my_balans);
-		my_balans.setText((my_balans_info.get("Total_credits") != null ? my_balans_info.get("Total_credits") : "0") + " " + Lang.get("credits"));
+		my_balans.setText((my_balance_info.get("Total_credits") != null ? my_balance_info.get("Total_credits") : "0") + " " + Lang.get("credits"));
 
 		TextView expired_label = (TextView) content.findViewById(R.id.my_balans_expired);
 		expired_label.setText(Lang.get("stat_active_till") + ": ");
 
 		TextView expired = (TextView) content.findViewById(R.id.my_balans_expired_date);
-		expired.setText(my_balans_info.get("Expiration_date"));
+		expired.setText(my_balance_info.get("Expiration_date"));
 	}
 
 	// Show text if list is empty
