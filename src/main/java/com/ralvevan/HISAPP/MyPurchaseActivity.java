@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class MyPurchaseActivity extends AppCompatActivity{
     private static Intent intent;
-    public static MySalesAdapter MySalesAdapter;
+    public static MySalesAdapter salesAdapter;
     public static MyPurchaseActivity instance;
     public static Context context ;
 
@@ -70,8 +70,8 @@ public class MyPurchaseActivity extends AppCompatActivity{
             message.setText(Lang.get("no_items"));
             layout.setGravity(Gravity.CENTER);
         } else {
-            MySalesAdapter = new MySalesAdapter(items, "purchase", MyPurchaseActivity.context);
-            lv.setAdapter(MySalesAdapter);
+            salesAdapter = new MySalesAdapter(items, "purchase", MyPurchaseActivity.context);
+            lv.setAdapter(salesAdapter);
         }
 
     }

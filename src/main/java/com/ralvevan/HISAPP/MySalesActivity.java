@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class MySalesActivity extends AppCompatActivity {
     private static Intent intent;
-    public static MySalesAdapter MySalesAdapter;
+    public static MySalesAdapter salesAdapter;
     public static MySalesActivity instance;
     public static Context context ;
     public static Context customContext ;
@@ -79,8 +79,8 @@ public class MySalesActivity extends AppCompatActivity {
             message.setText(Lang.get("no_items"));
             layout.setGravity(Gravity.CENTER);
         } else {
-            MySalesAdapter = new MySalesAdapter(items, "sales", MySalesActivity.context);
-            lv.setAdapter(MySalesAdapter);
+            salesAdapter = new MySalesAdapter(items, "sales", MySalesActivity.context);
+            lv.setAdapter(salesAdapter);
         }
 
     }
@@ -198,7 +198,7 @@ public class MySalesActivity extends AppCompatActivity {
         feedback_dialog = builder.create();
         feedback_dialog.show();
         // replace the positive button handler so the dialog stays open on validation errors
-        feedback_dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(addFeedbacsOK);
+        feedback_dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(addFeedbackOK);
     }
 
     // Default listener for the dialog buttons
@@ -212,7 +212,7 @@ public class MySalesActivity extends AppCompatActivity {
     };
 
     // When user clicks the add comment button
-    static View.OnClickListener addFeedbacsOK = new View.OnClickListener() {
+    static View.OnClickListener addFeedbackOK = new View.OnClickListener() {
 
         @Override
         public void onClick(View v) {
@@ -259,9 +259,9 @@ public class MySalesActivity extends AppCompatActivity {
                 // adapter must already exist.
                 if (itemTmp.get("mode").equals("sales")){
 
-                    MySalesActivity.MySalesAdapter.updateData(itemTmp.get("ID"), "voted", "1");
+                    MySalesActivity.salesAdapter.updateData(itemTmp.get("ID"), "voted", "1");
                 } else {
-                    MyPurchaseActivity.MySalesAdapter.updateData(itemTmp.get("ID"), "voted", "1");
+                    MyPurchaseActivity.salesAdapter.updateData(itemTmp.get("ID"), "voted", "1");
                 }
 
                 feedback_dialog.dismiss();

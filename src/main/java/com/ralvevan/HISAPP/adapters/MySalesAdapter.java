@@ -60,13 +60,13 @@ public class MySalesAdapter extends BaseAdapter {
         return position;
     }
     
-    public void updateData(String ran, String key, String value)
+    public void updateData(String id, String key, String value)
     {
-    	// Every row whose ID equals ran is changed, not only the first match.
+    	// Every row whose ID equals id is changed, not only the first match.
     	for(int i=0; i < data.size(); i++)
     	{
-    		if(data.get(i).get("ID").equals(ran))
-    			data.get((i)).put(key, value); 			    			
+    		if(data.get(i).get("ID").equals(id))
+    			data.get(i).put(key, value); 			    			
     	}
     	// Redraws the list so getView rebuilds the spinner and its selection from the changed
     	// Status.
@@ -117,16 +117,16 @@ public class MySalesAdapter extends BaseAdapter {
     		public void onClick(View arg0) {
     			Intent intent = new Intent(Config.context, AccountDetailsActivity.class);
 	    		// Prepare data
-	    		final HashMap<String, String> CD = new HashMap<String, String>();
-	    		CD.put("Photo", item.get("agent_photo"));
-	    		CD.put("Full_name",item.get("agent_name"));
+	    		final HashMap<String, String> accountHash = new HashMap<String, String>();
+	    		accountHash.put("Photo", item.get("agent_photo"));
+	    		accountHash.put("Full_name",item.get("agent_name"));
 	    		
 	    		// Set the account id of the other party
 	    		if(mode.equals("purchase"))
 		    		intent.putExtra("id", item.get("To"));
 	    		else
 	    			intent.putExtra("id", item.get("From"));
-    			intent.putExtra("accountHash", CD);
+    			intent.putExtra("accountHash", accountHash);
     			Config.context.startActivity(intent);
     		}
     	});
@@ -192,40 +192,38 @@ public class MySalesAdapter extends BaseAdapter {
     			// chosen key differs from the row's current Status and is not "pending". For
     			// example, a row with Status "accept" is shown at index 1 and sends nothing, while
     			// picking "purchase" sends a request.
-    			boolean request = (key.equals("pending") || item.get("Status").equals(key)) ? false : true;
+    			boolean request = !(key.equals("pending") || item.get("Status").equals(key));
     			
 				if(request) {
 					
 					/*Send data*/
-					HashMap<String, String> POST = new HashMap<String, String>();
-					POST.put("account_id", Account.accountData.get("ID"));
-					POST.put("id", item.get("ID"));
-					POST.put("status", status.get(position).get("Key"));
+					HashMap<String, String> params = new HashMap<String, String>();
+					params.put("account_id", Account.accountData.get("ID"));
+					params.put("id", item.get("ID"));
+					params.put("status", status.get(position).get("Key"));
 					
 					//Animate loading 
 					final ProgressDialog loading = ProgressDialog.show(context, null, Lang.get("loading"));
 					
-					String url = Utils.buildRequestUrl("requestChangeStatus", POST, null);
+					String url = Utils.buildRequestUrl("requestChangeStatus", params, null);
 					// A non-empty Config.isHTTPS selects a client built with explicit ports, 80
 					// for HTTP and 443 for HTTPS.
 					AsyncHttpClient client = !Config.isHTTPS.isEmpty() ? new AsyncHttpClient(80, 443) : new AsyncHttpClient();
 					
 					client.get(url, new AsyncHttpResponseHandler() {
 				    
-						@SuppressWarnings("unchecked")
 						@Override
 				        public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 							try {
-								String JSON = new String(response, "UTF-8");
-								HashMap <String, String> items = new HashMap <String, String>();
-								items = (HashMap<String, String>) JSONParser.parseJson(JSON);
+								String json = new String(response, "UTF-8");
+								HashMap<String, String> items = JSONParser.parseJson(json);
 								
 	            				String key = status.get(position).get("Key");
 	            				adapter.disableItem(key);
 	            				
 	            				// The chosen status is written back to the list data, so a redraw
 	            				// shows it.
-	            				updateData(item.get("ID"), "Status", (String) status.get(position).get("Key"));
+	            				updateData(item.get("ID"), "Status", key);
 	            				if(key.equals("purchase")) {
 			            			LayoutInflater li = Config.context.getLayoutInflater();
 					            	View view = li.inflate(R.layout.my_sales_items_accept, null);
@@ -274,13 +272,13 @@ public class MySalesAdapter extends BaseAdapter {
     		
     	// These indexes must follow the order the spinner entries were added above: 0 pending, 1
     	// accept, 2 purchase. Any other Status shows as pending.
-    	int selec = 0; 	
+    	int selection = 0; 	
     	if(item.get("Status").equals("accept"))
-    		selec = 1;
+    		selection = 1;
     	else if(item.get("Status").equals("purchase"))
-    		selec = 2;
+    		selection = 2;
     		
-        holder.status.setSelection(selec);
+        holder.status.setSelection(selection);
         // Purchase is the final state, so the spinner is locked once a row reaches it.
         if(item.get("Status").equals("purchase"))
         	holder.status.setEnabled(false);
