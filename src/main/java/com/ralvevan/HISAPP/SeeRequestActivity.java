@@ -65,7 +65,7 @@ public class SeeRequestActivity extends AppCompatActivity {
             // Picasso rejects an empty path, so an empty photo value leaves the layout's own image
             // in place.
             if(!data.get("agent_photo").isEmpty()){
-                Picasso.get().load( (String) data.get("agent_photo") ).into(seller_photo);
+                Picasso.get().load(data.get("agent_photo")).into(seller_photo);
             }
         }else{
             userData.put("id", data.get("To"));
@@ -73,7 +73,7 @@ public class SeeRequestActivity extends AppCompatActivity {
             userData.put("Full_name", data.get("seller_name"));
             user_name.setText(Lang.get("to") + ":  " + data.get("seller_name"));
             if(!data.get("seller_photo").isEmpty()){
-                Picasso.get().load( (String) data.get("seller_photo") ).into(seller_photo);
+                Picasso.get().load(data.get("seller_photo")).into(seller_photo);
             }
         }
      // The name and the photo both open the same account details screen with the same extras.
@@ -102,7 +102,7 @@ public class SeeRequestActivity extends AppCompatActivity {
         listing.setText(Lang.get("listing")+":  "+data.get("listing_title"));
 
         if(!data.get("listing_photo").isEmpty()){
-            Picasso.get().load( (String) data.get("listing_photo") ).into(listing_photo);
+            Picasso.get().load(data.get("listing_photo")).into(listing_photo);
         }
 
         TextView date = (TextView)activity_requests.findViewById(R.id.date);
@@ -116,12 +116,12 @@ public class SeeRequestActivity extends AppCompatActivity {
            info.setVisibility(View.VISIBLE);
            if(data.get("request_status").equals("pending")){
                info.setText(Lang.get("waiting_answer"));
-               LinearLayout request_remebmerbox = (LinearLayout)activity_requests.findViewById(R.id.request_remebmerBox);
-               request_remebmerbox.setVisibility(View.VISIBLE);
-               TextView request_remebmerh1 = (TextView)activity_requests.findViewById(R.id.request_remebmerh1);
-               request_remebmerh1.setText(Html.fromHtml(Lang.get("remember")));
-               TextView request_remebmer = (TextView)activity_requests.findViewById(R.id.request_remebmer);
-               request_remebmer.setText(Html.fromHtml(Lang.get("accept_requst"))) ;
+               LinearLayout request_rememberBox = (LinearLayout)activity_requests.findViewById(R.id.request_remebmerBox);
+               request_rememberBox.setVisibility(View.VISIBLE);
+               TextView request_rememberH1 = (TextView)activity_requests.findViewById(R.id.request_remebmerh1);
+               request_rememberH1.setText(Html.fromHtml(Lang.get("remember")));
+               TextView request_remember = (TextView)activity_requests.findViewById(R.id.request_remebmer);
+               request_remember.setText(Html.fromHtml(Lang.get("accept_requst"))) ;
 
            }  else if(data.get("request_status").equals("accept")){
                info.setText(Lang.get("offer_accepted"));
