@@ -20,7 +20,6 @@ import com.ralvevan.HISAPP.controllers.SavedSearch;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -56,7 +55,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			boolean haveToDrawNotification = false;
 			Log.d("fD", message.getData().toString());
 			if (foregroundNotification) {
-				android.app.ActivityManager manager = (android.app.ActivityManager) Config.context
+				ActivityManager manager = (ActivityManager) Config.context
 						.getSystemService(Context.ACTIVITY_SERVICE);
 				String currentActivityName = manager
 						.getRunningTasks(1).get(0).topActivity
@@ -133,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			if (haveToDrawNotification) {
 				showNotification(pContext, data.get("title"), data.get("message"));
 				Random random = new Random();
-				int m = random.nextInt();
+				int requestCode = random.nextInt();
 				Bundle intentExtras = new Bundle();
 
 				for (Map.Entry<String, String> pair : data.entrySet()) {
@@ -142,11 +141,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 				// FLAG_IMMUTABLE / FLAG_MUTABLE are mandatory since Android 12
 				PendingIntent pIntent;
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { //Android S build value = 31 =>
-					pIntent = PendingIntent.getActivity(this, m, intent,
+					pIntent = PendingIntent.getActivity(this, requestCode, intent,
 							PendingIntent.FLAG_IMMUTABLE, intentExtras);
 
 				} else {
-					pIntent = PendingIntent.getActivity(this, m, intent,
+					pIntent = PendingIntent.getActivity(this, requestCode, intent,
 							PendingIntent.FLAG_UPDATE_CURRENT, intentExtras);
 
 				}
@@ -154,7 +153,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
 				// build notification
-				NotificationCompat.Builder nfcBuilder = new NotificationCompat.Builder(pContext, channelId)
+				NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(pContext, channelId)
 						.setSmallIcon(R.mipmap.ic_notification)
 						.setCategory(NotificationCompat.CATEGORY_MESSAGE)
 						.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
@@ -165,13 +164,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 						.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 						.setAutoCancel(true);
 
-				nfcBuilder.setContentIntent(pIntent);
+				notificationBuilder.setContentIntent(pIntent);
 				notificationManager =
 						(NotificationManager) pContext.getSystemService(Context.NOTIFICATION_SERVICE);
-				Date cleanDate = new Date(System.currentTimeMillis());
-				long temp_ =  cleanDate.getTime() / 1000; //millisec to sec
-				long notificationId = temp_ % Integer.MAX_VALUE;
-				notificationManager.notify((int)notificationId,  nfcBuilder.build());
+				long notificationId = System.currentTimeMillis() / 1000 % Integer.MAX_VALUE; //millisec to sec
+				notificationManager.notify((int)notificationId,  notificationBuilder.build());
 			}
 		}
 	}
@@ -207,11 +204,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 				.setAutoCancel(true);
 
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		Date cleanDate = new Date(System.currentTimeMillis());
-		long temp_ =  cleanDate.getTime() / 1000; //millisec to sec
-		long temp = temp_  % Integer.MAX_VALUE;
+		long notificationId = System.currentTimeMillis() / 1000 % Integer.MAX_VALUE; //millisec to sec
 
-		notificationManager.notify((int)temp /* ID of notification */, mBuilder.build());
+		notificationManager.notify((int)notificationId /* ID of notification */, mBuilder.build());
 	}
 
 	// create the notification channel on Android O and newer, returns its id
